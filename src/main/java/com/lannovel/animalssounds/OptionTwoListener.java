@@ -1,0 +1,55 @@
+package com.lannovel.animalssounds;
+
+import android.content.Context;
+import android.view.Display;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+class OptionTwoListener implements View.OnClickListener {
+    final Guess guess;
+
+    OptionTwoListener(Guess guess) {this.guess = guess;}
+
+    @Override
+    public void onClick(View view) {
+        // Position 2 is option2Button. This is compared with answerPosition, which is 1 to 4.
+        guess.selectedOption=2;
+
+        // Compare
+        if (guess.selectedOption == guess.answerPosition){
+            // Disable the buttons
+            guess.option1Button.setEnabled(false);
+            guess.option2Button.setEnabled(false);
+            guess.option3Button.setEnabled(false);
+            guess.option4Button.setEnabled(false);
+            guess.imageButton.setEnabled(false);
+            guess.playCorrectSound();
+            Toast.makeText(guess.getApplicationContext(), "Bien hecho", Toast.LENGTH_SHORT).show();
+            guess.startTimer();
+        } else {
+            // Disable the buttons
+            guess.option1Button.setEnabled(false);
+            guess.option2Button.setEnabled(false);
+            guess.option3Button.setEnabled(false);
+            guess.option4Button.setEnabled(false);
+            guess.imageButton.setEnabled(false);
+            guess.playIncorrectSound();
+            Toast.makeText(guess.getApplicationContext(), "Intentalo de nuevo", Toast.LENGTH_SHORT).show();
+            guess.startTimer();
+        }
+
+        WindowManager wm = (WindowManager) guess.getSystemService(Context.WINDOW_SERVICE);
+        Display display = wm.getDefaultDisplay();
+
+        // Set Answer
+        guess.imageView = (ImageView)guess.findViewById(R.id.img_main);
+        // Replaces the prompt image with the answer's drawable, named by its animalNames entry.
+        // The limits are 270 then 245 px on a 1080 px display; only the last one applies.
+        int resId = guess.getResources().getIdentifier(guess.animalNames[guess.answerIndex], "drawable", guess.getPackageName());
+        guess.imageView.setImageResource(resId);
+        guess.imageView.setMaxWidth(display.getWidth()/4);
+        guess.imageView.setMaxWidth((display.getWidth()/4) - (23 + 2));
+    }
+}
