@@ -7,6 +7,10 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+/**
+ * Click handler for the fourth answer option. It records that choice, scores it against
+ * answerPosition, then shows the correct animal's picture.
+ */
 class CheckAnswerListener implements View.OnClickListener {
     final Guess guess;
 
