@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import java.time.Duration;
@@ -66,9 +65,10 @@ public class GuessTest {
         assertEquals("Bien hecho", ShadowToast.getTextOfLatestToast());
         assertEquals(R.raw.correcto, shadowOf(guess.player).getSourceResId());
         assertTrue(guess.player.isPlaying());
-        for (View button : new View[] {guess.option1Button, guess.option2Button, guess.option3Button, guess.option4Button, guess.imageButton}) {
+        for (Button button : options()) {
             assertFalse(button.isEnabled());
         }
+        assertFalse(guess.imageButton.isEnabled());
         assertEquals(id(answer, "drawable"), shownPicture());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
