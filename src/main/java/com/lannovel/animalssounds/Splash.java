@@ -10,6 +10,7 @@ public class Splash extends Activity {
 
     ProgressBar progressBar;
     private MediaPlayer player;
+    private SplashCountdown timer;
 
     /**
      * Despite the name, this returns whole seconds elapsed: 6000 - 3500 = 2500 ms gives 2. The
@@ -20,16 +21,16 @@ public class Splash extends Activity {
     }
 
     public void startTimer() {
-        SplashCountdown timer = new SplashCountdown(this, 6000, 1000);
+        timer = new SplashCountdown(this, 6000, 1000);
         timer.start();
     }
 
     /**
-     * The progress bar maximum is 4, while the timer in startTimer runs 6000 ms with 1000 ms
-     * ticks.
+     * The progress bar maximum is 5, the last value remainingSeconds gives while the timer in
+     * startTimer runs 6000 ms with 1000 ms ticks.
      */
     public int getProgressMax() {
-        return 4;
+        return 5;
     }
 
     @Override
@@ -51,10 +52,11 @@ public class Splash extends Activity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        timer.cancel();
         if (player.isPlaying()) {
             player.stop();
-            player.release();
         }
+        player.release();
     }
 
     @Override
