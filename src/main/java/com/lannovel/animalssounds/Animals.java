@@ -54,8 +54,8 @@ public class Animals extends Activity {
         super.onDestroy();
         if (player.isPlaying()) {
             player.stop();
-            player.release();
         }
+        player.release();
     }
 
     @Override

@@ -66,8 +66,8 @@ public class Listen extends Activity {
         super.onDestroy();
         if (player.isPlaying()) {
             player.stop();
-            player.release();
         }
+        player.release();
 
     }
 }

@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -46,7 +47,8 @@ public class ListenTest {
     @Test
     public void listenShowsTheNameOverItsBackgroundAndPlaysItsSound() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Listen.class).putExtra("animal", "leon");
-        Listen listen = Robolectric.buildActivity(Listen.class, intent).setup().get();
+        ActivityController<Listen> controller = Robolectric.buildActivity(Listen.class, intent).setup();
+        Listen listen = controller.get();
         assertEquals("leon", ((TextView) listen.findViewById(R.id.txt_name)).getText().toString());
         assertEquals(R.mipmap.leon, shadowOf(listen.findViewById(R.id.principal).getBackground()).getCreatedFromResId());
         assertEquals(R.raw.leon, shadowOf(listen.player).getSourceResId());
@@ -55,5 +57,7 @@ public class ListenTest {
         assertTrue(listen.player.isPlaying());
         shadowOf(listen.player).getOnCompletionListener().onCompletion(listen.player);
         assertEquals(ShadowMediaPlayer.State.PAUSED, shadowOf(listen.player).getState());
+        controller.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(listen.player).getState());
     }
 }
