@@ -32,6 +32,7 @@ public class Guess extends Activity {
     Button option4Button;
     TextView messageText;
     ImageView imageView;
+    GuessCountdown timer;
     /**
      * This array runs parallel to soundNames: index i names the same animal in both.
      * randomAnimalIndex draws from this length, so both arrays must keep the same order and the
@@ -240,8 +241,8 @@ public class Guess extends Activity {
         // not the animal sound.
         if (player.isPlaying()) {
             player.stop();
-            player.release();
         }
+        player.release();
         player = MediaPlayer.create(this, R.raw.correcto);
         player.start();
     }
@@ -249,8 +250,8 @@ public class Guess extends Activity {
     final void playIncorrectSound(){
         if (player.isPlaying()) {
             player.stop();
-            player.release();
         }
+        player.release();
         player = MediaPlayer.create(this, R.raw.incorrecto);
         player.start();
     }
@@ -269,7 +270,7 @@ public class Guess extends Activity {
 
     public void startTimer() {
         // The timer runs 6000 ms in total with a 1000 ms tick.
-        GuessCountdown timer = new GuessCountdown(this, 6000, 1000);
+        timer = new GuessCountdown(this, 6000, 1000);
         timer.start();
     }
 
@@ -317,11 +318,15 @@ public class Guess extends Activity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // The countdown starts with the first answer.
+        if (timer != null) {
+            timer.cancel();
+        }
         // player holds whichever sound was created last: the animal sound or a feedback sound.
         if (player.isPlaying()) {
             player.stop();
-            player.release();
         }
+        player.release();
     }
 
 }

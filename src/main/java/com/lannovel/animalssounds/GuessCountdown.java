@@ -16,6 +16,8 @@ class GuessCountdown extends CountDownTimer {
 
 	@Override
 	public void onFinish() {
+		// The round's feedback sound gives way to the next animal's sound.
+		guess.player.release();
 		guess.startRound();
 		guess.messageText.setText("");
 	}

@@ -3,9 +3,11 @@ package com.lannovel.animalssounds;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -15,18 +17,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class GuessTest {
 
+    private ActivityController<Guess> controller;
     private Guess guess;
 
     @Before
     public void startGuess() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-        guess = Robolectric.buildActivity(Guess.class).setup().get();
+        controller = Robolectric.buildActivity(Guess.class).setup();
+        guess = controller.get();
     }
 
     private Button[] options() {
@@ -80,6 +85,15 @@ public class GuessTest {
         }
         assertTrue(guess.imageButton.isEnabled());
         assertEquals(id(guess.animalNames[guess.answerIndex], "raw"), shadowOf(guess.player).getSourceResId());
+    }
+
+    @Test
+    public void leavingDuringTheCountdownStartsNoNewRound() {
+        options()[guess.answerPosition - 1].performClick();
+        MediaPlayer feedback = guess.player;
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertSame(feedback, guess.player);
     }
 
     @Test
