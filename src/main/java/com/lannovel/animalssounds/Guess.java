@@ -12,8 +12,8 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d_2;
 
 /**
  * Quiz screen. It plays a random animal's sound and offers four names, one of them the right
@@ -282,7 +282,7 @@ public class Guess extends Activity {
         setContentView(R.layout.activity_guess);
 
         AdView adView = (AdView) this.findViewById(R.id.adView);
-        adView.a(new d_2().a());
+        adView.loadAd(new AdRequest.Builder().build());
 
         // Get the screen width
         WindowManager wm = (WindowManager) getSystemService(Context.WINDOW_SERVICE);

@@ -5,8 +5,8 @@ import android.os.Bundle;
 import android.view.Window;
 import android.widget.GridView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d_2;
 
 /**
  * Grid of animals. The adapter and the click listener both receive this activity.
@@ -21,7 +21,7 @@ public class List extends Activity {
         setContentView(R.layout.activity_list);
 
         AdView adView = (AdView) this.findViewById(R.id.adView);
-        adView.a(new d_2().a());
+        adView.loadAd(new AdRequest.Builder().build());
 
         GridView gridview = (GridView) findViewById(R.id.images);
         gridview.setAdapter(new AnimalImageAdapter(this, this));

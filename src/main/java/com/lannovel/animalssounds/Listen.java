@@ -11,8 +11,8 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d_2;
 
 /**
  * Plays one animal's sound. The animal name comes from the launching intent.
@@ -28,7 +28,7 @@ public class Listen extends Activity {
         setContentView(R.layout.activity_listen);
 
         AdView adView = (AdView) this.findViewById(R.id.adView);
-        adView.a(new d_2().a());
+        adView.loadAd(new AdRequest.Builder().build());
 
         //  Get the animal name
         Bundle extras = getIntent().getExtras();

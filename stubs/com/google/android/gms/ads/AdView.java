@@ -15,7 +15,7 @@ public class AdView extends View {
     }
 
     /** Takes the ad request; this stand-in loads nothing. */
-    public void a(d_2 request) {
+    public void loadAd(AdRequest request) {
     }
 
     @Override

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the ad service's request, which is not rebuilt here: its Builder gives the request
+ * that AdView.loadAd takes.
+ */
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+    public static class Builder {
+
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
