@@ -1,10 +1,10 @@
-package android.support.v7.a;
+package android.support.v7.appcompat;
 
 /**
  * Only static final int constants. Java inlines compile-time constants into the code that uses
  * them, so changing a value here does not update classes already compiled against the old one.
  */
-public final class j {
+public final class R {
    public static final int abc_action_bar_home_description = 2131165184;
    public static final int abc_action_bar_home_description_format = 2131165232;
    public static final int abc_action_bar_home_subtitle_description_format = 2131165233;
