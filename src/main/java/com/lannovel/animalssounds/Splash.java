@@ -13,10 +13,10 @@ public class Splash extends Activity {
     private SplashCountdown timer;
 
     /**
-     * Despite the name, this returns whole seconds elapsed: 6000 - 3500 = 2500 ms gives 2. The
+     * Whole seconds elapsed: 6000 - 3500 = 2500 ms gives 2. The
      * 6000 must match the total passed in startTimer.
      */
-    public int remainingSeconds(long millisUntilFinished) {
+    public int elapsedSeconds(long millisUntilFinished) {
         return (int)((6000 - millisUntilFinished) / 1000);
     }
 
@@ -26,7 +26,7 @@ public class Splash extends Activity {
     }
 
     /**
-     * The progress bar maximum is 5, the last value remainingSeconds gives while the timer in
+     * The progress bar maximum is 5, the last value elapsedSeconds gives while the timer in
      * startTimer runs 6000 ms with 1000 ms ticks.
      */
     public int getProgressMax() {

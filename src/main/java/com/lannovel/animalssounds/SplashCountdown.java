@@ -22,8 +22,8 @@ class SplashCountdown extends CountDownTimer {
 
 	@Override
 	public void onTick(long millisUntilFinished) {
-		// The progress bar's range must match the values remainingSeconds returns.
-		splash.progressBar.setProgress(splash.remainingSeconds(millisUntilFinished));
+		// The progress bar's range must match the values elapsedSeconds returns.
+		splash.progressBar.setProgress(splash.elapsedSeconds(millisUntilFinished));
 	}
 
 }
