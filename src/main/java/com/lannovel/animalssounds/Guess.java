@@ -34,7 +34,7 @@ public class Guess extends Activity {
     ImageView imageView;
     GuessCountdown timer;
     /**
-     * This array runs parallel to soundNames: index i names the same animal in both.
+     * This array runs parallel to promptImageNames: index i names the same animal in both.
      * randomAnimalIndex draws from this length, so both arrays must keep the same order and the
      * same size (45).
      */
@@ -85,7 +85,7 @@ public class Guess extends Activity {
             "tucan",
             "vaca",
     };
-    private String[] soundNames = {
+    private String[] promptImageNames = {
             "s_abeja",
             "s_aguila",
             "s_ballena",
@@ -141,9 +141,9 @@ public class Guess extends Activity {
 
         // Set Image
         imageView = (ImageView)findViewById(R.id.img_main);
-        // The drawable is looked up by the soundNames entry, while the raw sound below is looked
-        // up by the animalNames entry.
-        int resId = getResources().getIdentifier(soundNames[animalPosition], "drawable", getPackageName());
+        // The drawable is looked up by the promptImageNames entry, while the raw sound below is
+        // looked up by the animalNames entry.
+        int resId = getResources().getIdentifier(promptImageNames[animalPosition], "drawable", getPackageName());
         imageView.setImageResource(resId);
         imageView.setMaxWidth(display.getWidth()/4);
         // This replaces the limit just set, and the second value is the one kept. E.g. 1080 px
