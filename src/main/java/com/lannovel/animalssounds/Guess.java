@@ -311,7 +311,7 @@ public class Guess extends Activity {
         option2Button.setOnClickListener(new OptionTwoListener(this));
         option3Button.setOnClickListener(new OptionThreeListener(this));
         // The fourth button's listener compares against position 4.
-        option4Button.setOnClickListener(new CheckAnswerListener(this));
+        option4Button.setOnClickListener(new OptionFourListener(this));
 
     }
 

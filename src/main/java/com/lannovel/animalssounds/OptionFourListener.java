@@ -11,10 +11,10 @@ import android.widget.Toast;
  * Click handler for the fourth answer option. It records that choice, scores it against
  * answerPosition, then shows the correct animal's picture.
  */
-class CheckAnswerListener implements View.OnClickListener {
+class OptionFourListener implements View.OnClickListener {
     final Guess guess;
 
-    CheckAnswerListener(Guess guess) {this.guess = guess;}
+    OptionFourListener(Guess guess) {this.guess = guess;}
 
     @Override
     public void onClick(View view) {
