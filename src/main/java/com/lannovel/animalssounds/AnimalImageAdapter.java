@@ -68,7 +68,7 @@ public class AnimalImageAdapter extends BaseAdapter {
 		if (convertView == null) {
 			imageView = new ImageView(context);
 			WindowManager wm = (WindowManager) list
-					.getSystemService(list.WINDOW_SERVICE);
+					.getSystemService(Context.WINDOW_SERVICE);
 			Display display = wm.getDefaultDisplay();
 			// Cell size is derived from the display width. On a 1080 px display each cell is
 			// 1080/4-5 = 265 wide and 1080/4-30 = 240 tall.

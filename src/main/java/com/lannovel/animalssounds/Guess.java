@@ -148,7 +148,7 @@ public class Guess extends Activity {
         imageView.setMaxWidth(display.getWidth()/4);
         // This replaces the limit just set, and the second value is the one kept. E.g. 1080 px
         // gives 270, then 270 - 25 = 245.
-        imageView.setMaxWidth((display.getWidth()/4) - (23 + 2));
+        imageView.setMaxWidth((display.getWidth()/4) - 25);
 
         // Set Sound
         resId = getResources().getIdentifier(animalNames[animalPosition], "raw", getPackageName());
@@ -258,14 +258,12 @@ public class Guess extends Activity {
 
     private int randomAnimalIndex() {
         // Gives 0 to length - 1.
-        double index = Math.random() * animalNames.length;
-        return (int) index;
+        return (int) (Math.random() * animalNames.length);
     }
 
     private int randomAnswerPosition() {
         // Math.random is in [0, 1), so this gives 1 to 4, matching the option button numbers.
-        double index = Math.random() * 4 + 1;
-        return (int) index;
+        return (int) (Math.random() * 4 + 1);
     }
 
     public void startTimer() {

@@ -54,6 +54,6 @@ class OptionFourListener implements View.OnClickListener {
         int resId = guess.getResources().getIdentifier(guess.animalNames[guess.answerIndex], "drawable", guess.getPackageName());
         guess.imageView.setImageResource(resId);
         guess.imageView.setMaxWidth(display.getWidth()/4);
-        guess.imageView.setMaxWidth((display.getWidth()/4) - (23 + 2));
+        guess.imageView.setMaxWidth((display.getWidth()/4) - 25);
     }
 }
