@@ -29,8 +29,8 @@ public class Animals extends Activity {
         Display display = wm.getDefaultDisplay();
 
         // Menu buttons take half of the screen width
-        Button listButton = (Button)findViewById(R.id.btn_escuchar);
-        Button guessButton = (Button)findViewById(R.id.btn_adivinar);
+        Button listButton = findViewById(R.id.btn_escuchar);
+        Button guessButton = findViewById(R.id.btn_adivinar);
 
         // Each button gets half the display width, e.g. 1080 px gives 540 px.
         listButton.setWidth(display.getWidth() / 2);

@@ -140,7 +140,7 @@ public class Guess extends Activity {
         Display display = wm.getDefaultDisplay();
 
         // Set Image
-        imageView = (ImageView)findViewById(R.id.img_main);
+        imageView = findViewById(R.id.img_main);
         // The drawable is looked up by the promptImageNames entry, while the raw sound below is
         // looked up by the animalNames entry.
         int resId = getResources().getIdentifier(promptImageNames[animalPosition], "drawable", getPackageName());
@@ -163,16 +163,16 @@ public class Guess extends Activity {
 
 
         // Setup options buttons
-        option1Button = (Button) findViewById(R.id.btn_si);
-        option2Button = (Button) findViewById(R.id.btn_sd);
-        option3Button = (Button) findViewById(R.id.btn_ii);
-        option4Button = (Button) findViewById(R.id.btn_id);
+        option1Button = findViewById(R.id.btn_si);
+        option2Button = findViewById(R.id.btn_sd);
+        option3Button = findViewById(R.id.btn_ii);
+        option4Button = findViewById(R.id.btn_id);
 
         // Setup image button
         int imageMaxSize = display.getWidth() / 4;
         // E.g. a 1080 px display gives 270 - 90 = 180 px as the square limit for the sound button.
         int buttonsMaxSize = imageMaxSize - imageMaxSize / 3;
-        imageButton = (ImageButton) findViewById(R.id.btn_img);
+        imageButton = findViewById(R.id.btn_img);
         imageButton.setAdjustViewBounds(true);
         imageButton.setMaxHeight(buttonsMaxSize);
         imageButton.setMaxWidth(buttonsMaxSize);
@@ -279,7 +279,7 @@ public class Guess extends Activity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_guess);
 
-        AdView adView = (AdView) this.findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         adView.loadAd(new AdRequest.Builder().build());
 
         // Get the screen width
@@ -292,17 +292,17 @@ public class Guess extends Activity {
         // Setup image button
         int imageMaxSize = display.getWidth() / 4;
         int buttonsMaxSize = imageMaxSize - imageMaxSize / 3;
-        imageButton = (ImageButton) findViewById(R.id.btn_img);
+        imageButton = findViewById(R.id.btn_img);
         imageButton.setAdjustViewBounds(true);
         imageButton.setMaxHeight(buttonsMaxSize);
         imageButton.setMaxWidth(buttonsMaxSize);
 
-        option1Button = (Button) findViewById(R.id.btn_si);
-        option2Button = (Button) findViewById(R.id.btn_sd);
-        option3Button = (Button) findViewById(R.id.btn_ii);
-        option4Button = (Button) findViewById(R.id.btn_id);
+        option1Button = findViewById(R.id.btn_si);
+        option2Button = findViewById(R.id.btn_sd);
+        option3Button = findViewById(R.id.btn_ii);
+        option4Button = findViewById(R.id.btn_id);
 
-        messageText = (TextView) findViewById(R.id.txt_msg);
+        messageText = findViewById(R.id.txt_msg);
 
         imageButton.setOnClickListener(new PlaySoundListener(this));
         option1Button.setOnClickListener(new OptionOneListener(this));

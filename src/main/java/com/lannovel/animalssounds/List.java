@@ -20,10 +20,10 @@ public class List extends Activity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_list);
 
-        AdView adView = (AdView) this.findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         adView.loadAd(new AdRequest.Builder().build());
 
-        GridView gridview = (GridView) findViewById(R.id.images);
+        GridView gridview = findViewById(R.id.images);
         gridview.setAdapter(new AnimalImageAdapter(this, this));
 
         gridview.setOnItemClickListener(new AnimalItemClickListener(this));

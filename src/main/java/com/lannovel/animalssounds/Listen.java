@@ -27,7 +27,7 @@ public class Listen extends Activity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_listen);
 
-        AdView adView = (AdView) this.findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         adView.loadAd(new AdRequest.Builder().build());
 
         //  Get the animal name
@@ -44,8 +44,8 @@ public class Listen extends Activity {
         player = MediaPlayer.create(this, resId);
 
         // Set image
-        ImageButton imageButton = (ImageButton)findViewById(R.id.btn_img);
-        TextView textView = (TextView)findViewById(R.id.txt_name);
+        ImageButton imageButton = findViewById(R.id.btn_img);
+        TextView textView = findViewById(R.id.txt_name);
         // Half the width less 60, e.g. 480 px on a 1080 px display.
         textView.setWidth(display.getWidth()/2-60);
         textView.setText(animal);
@@ -55,7 +55,7 @@ public class Listen extends Activity {
         imageButton.setMaxWidth(display.getWidth()/4);
         imageButton.setOnClickListener(new PlayButtonListener(this));
 
-        LinearLayout main = (LinearLayout)findViewById(R.id.principal);
+        LinearLayout main = findViewById(R.id.principal);
         resId = getResources().getIdentifier(animal, "mipmap", getPackageName());
         main.setBackgroundResource(resId);
 

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.Display;
 import android.view.View;
 import android.view.WindowManager;
-import android.widget.ImageView;
 import android.widget.Toast;
 
 /**
@@ -48,7 +47,7 @@ class OptionFourListener implements View.OnClickListener {
         Display display = wm.getDefaultDisplay();
 
         // Set Answer
-        guess.imageView = (ImageView)guess.findViewById(R.id.img_main);
+        guess.imageView = guess.findViewById(R.id.img_main);
         // Puts the answer's drawable, named by its animalNames entry, in place of the prompt
         // image. The widths are 270 then 245 px on a 1080 px display; the second setting stays.
         int resId = guess.getResources().getIdentifier(guess.animalNames[guess.answerIndex], "drawable", guess.getPackageName());

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.Display;
 import android.view.View;
 import android.view.WindowManager;
-import android.widget.ImageView;
 import android.widget.Toast;
 
 class OptionOneListener implements View.OnClickListener {
@@ -44,7 +43,7 @@ class OptionOneListener implements View.OnClickListener {
         Display display = wm.getDefaultDisplay();
 
         // Set Answer
-        guess.imageView = (ImageView)guess.findViewById(R.id.img_main);
+        guess.imageView = guess.findViewById(R.id.img_main);
         // Shows the answer's image, named by its animalNames entry, in place of the prompt image.
         // The width limit is 270 then 245 on a 1080 px display; the second call wins.
         int resId = guess.getResources().getIdentifier(guess.animalNames[guess.answerIndex], "drawable", guess.getPackageName());

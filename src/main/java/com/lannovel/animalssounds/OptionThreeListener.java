@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.Display;
 import android.view.View;
 import android.view.WindowManager;
-import android.widget.ImageView;
 import android.widget.Toast;
 
 class OptionThreeListener implements View.OnClickListener {
@@ -44,7 +43,7 @@ class OptionThreeListener implements View.OnClickListener {
         Display display = wm.getDefaultDisplay();
 
         // Set Answer
-        guess.imageView = (ImageView)guess.findViewById(R.id.img_main);
+        guess.imageView = guess.findViewById(R.id.img_main);
         // Shows the answer's drawable, named by its animalNames entry, over the prompt image. The
         // limit is 270 then 245 px on a 1080 px display; the later call holds.
         int resId = guess.getResources().getIdentifier(guess.animalNames[guess.answerIndex], "drawable", guess.getPackageName());

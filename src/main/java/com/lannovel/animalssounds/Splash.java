@@ -43,7 +43,7 @@ public class Splash extends Activity {
         player.setLooping(true);
         player.start();
 
-        progressBar = (ProgressBar) findViewById(R.id.pbprogreso);
+        progressBar = findViewById(R.id.pbprogreso);
         progressBar.setMax(getProgressMax());
         startTimer();
 
